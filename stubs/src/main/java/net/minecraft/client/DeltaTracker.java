@@ -1,0 +1,5 @@
+package net.minecraft.client;
+
+// Stand-in for the game's frame timing, which the mod only passes on.
+public class DeltaTracker {
+}
