@@ -27,6 +27,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 // the mod, open its config screen and draw one HUD frame. Arguments are described in the README.
 public class Host {
     private static final JsonObject MOD = read("fabric.mod.json");
+    private static final JsonObject MIXINS = read(MOD.getAsJsonArray("mixins").get(0).getAsString());
 
     public static void main(String[] args) throws Exception {
         for (JsonElement name : MOD.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
@@ -75,9 +76,8 @@ public class Host {
     public static void drawFrame(GuiGraphicsExtractor graphics) throws Exception {
         DeltaTracker deltaTracker = new DeltaTracker();
         Minecraft.getInstance().gui.hud.extractItemHotbar(graphics, deltaTracker);
-        JsonObject mixins = read(MOD.getAsJsonArray("mixins").get(0).getAsString());
-        for (JsonElement name : mixins.getAsJsonArray("client")) {
-            Class<?> mixin = Class.forName(mixins.get("package").getAsString() + "." + name.getAsString());
+        for (JsonElement name : MIXINS.getAsJsonArray("client")) {
+            Class<?> mixin = Class.forName(MIXINS.get("package").getAsString() + "." + name.getAsString());
             for (Method handler : mixin.getDeclaredMethods()) {
                 Inject inject = handler.getAnnotation(Inject.class);
                 if (inject != null && List.of(inject.method()).contains("extractItemHotbar")
