@@ -113,7 +113,7 @@ public class HotbarSlotKeyRenderer {
         int startY = guiGraphics.guiHeight() - HOTBAR_BOTTOM;
 
         for (int i = 0; i < HOTBAR_SLOTS; i++) {
-            int slotLeft = startX + i * SLOT_SIZE + SLOT_PAD;
+            int slotLeft = startX + i * SLOT_SIZE + ITEM_PAD_X;
             int slotTop = startY + ITEM_PAD_Y;
             renderSlotKey(guiGraphics, minecraft, player, player.getInventory().getItem(i), i, slotLeft, slotTop);
         }
